@@ -1,4 +1,3 @@
-# Unpacks the AARs, makes R and app.ap_ with aapt, compiles R and stubs/.
 set -e
 cd target
 for a in aar/*.aar; do

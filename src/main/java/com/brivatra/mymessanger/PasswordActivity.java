@@ -61,13 +61,15 @@ public class PasswordActivity extends AppCompatActivity {
                                 pass).addOnCompleteListener(PasswordActivity.this, new OnCompleteListener<Void>() {
                             @Override
                             public void onComplete(@NonNull Task<Void> task) {
+                                pd.dismiss();
                                 if (task.isSuccessful()) {
                                     UserDetails.password = pass;
-                                    pd.dismiss();
                                     Toast.makeText(PasswordActivity.this, "Password Updates Scucessfully", Toast.LENGTH_LONG).show();
                                     Intent i=new Intent(PasswordActivity.this,UserActivity.class);
                                     startActivity(i);
                                     finish();
+                                } else {
+                                    Snackbar.make(view, "Update failed", 2000).show();
                                 }
                             }
                         });
