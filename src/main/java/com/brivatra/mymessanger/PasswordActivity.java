@@ -36,10 +36,10 @@ public class PasswordActivity extends AppCompatActivity {
         auth.getCurrentUser();
 
         databaseReference = FirebaseDatabase.getInstance().getReference();
-        et_oldpassword = (EditText) findViewById(R.id.et_oldpassword);
-        et_newpassword = (EditText) findViewById(R.id.et_newpassword);
-        et_repeatpassword = (EditText) findViewById(R.id.et_repeatpassword);
-        btn_update = (Button) findViewById(R.id.btn_updatepass);
+        et_oldpassword = findViewById(R.id.et_oldpassword);
+        et_newpassword = findViewById(R.id.et_newpassword);
+        et_repeatpassword = findViewById(R.id.et_repeatpassword);
+        btn_update = findViewById(R.id.btn_updatepass);
         btn_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {

@@ -23,8 +23,8 @@ public class UserActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        slidingTabLayout = (SlidingTabLayout)findViewById(R.id.tab);
-        viewPager = (ViewPager)findViewById(R.id.pager);
+        slidingTabLayout = findViewById(R.id.tab);
+        viewPager = findViewById(R.id.pager);
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(),name,tabno);
         viewPager.setAdapter(viewPagerAdapter);
         slidingTabLayout.setDistributeEvenly(true);
